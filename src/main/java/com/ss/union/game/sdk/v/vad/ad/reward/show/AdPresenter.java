@@ -1,5 +1,7 @@
 package com.ss.union.game.sdk.v.vad.ad.reward.show;
 
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.app.Activity;
 import android.view.Gravity;
 import android.view.View;
@@ -28,7 +30,7 @@ public abstract class AdPresenter implements RetentionFragment.RetentionCallback
         FrameLayout frame = new FrameLayout(activity);
         frame.addView(adView);
         closeView.setOnClickListener(this);
-        frame.addView(closeView, new FrameLayout.LayoutParams(-2, -2, Gravity.END));
+        frame.addView(closeView, new FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT, Gravity.END));
         activity.setContentView(frame);
         FragmentDialog.topActivity = activity;
     }
